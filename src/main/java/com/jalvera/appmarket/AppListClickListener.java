@@ -1,0 +1,24 @@
+package com.jalvera.appmarket;
+
+import android.view.View;
+
+/**
+ * Loads the interstitial with AppList's stored request, then goes back. The same pattern is used
+ * in SearchBackClickListener.
+ */
+class AppListClickListener implements android.view.View.OnClickListener {
+    final AppList appList;
+
+    @Override
+    public void onClick(View view) {
+        appList.interstitialAd.a(appList.interstitialAdRequest);
+        appList.onBackPressed();
+    }
+
+    AppListClickListener(AppList applist)
+    {
+        appList = applist;
+    }
+	 
+
+}

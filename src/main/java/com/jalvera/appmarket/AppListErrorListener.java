@@ -1,0 +1,20 @@
+package com.jalvera.appmarket;
+
+import android.view.View;
+import android.widget.Toast;
+
+class AppListErrorListener implements com.a.a.u{
+	final AppList list;
+
+	AppListErrorListener(AppList list) {
+		this.list=list;
+	}
+
+	@Override
+	public void a(com.a.a.aa error) {
+		// Every error gets the same toast; the error object is not inspected.
+		list.progressBar.setVisibility(View.GONE);
+		Toast.makeText(list.getApplicationContext(), "Make sure Internet is on", Toast.LENGTH_LONG).show();
+	}
+
+}

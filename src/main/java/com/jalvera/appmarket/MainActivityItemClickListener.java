@@ -1,0 +1,27 @@
+package com.jalvera.appmarket;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Opens the details screen for position i of appsSection7.
+ */
+class MainActivityItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+    final MainActivity mainActivity;
+ 
+    @Override
+    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    {
+        // A new intent on each click, so no extras from an earlier item carry over.
+        mainActivity.appDetailsIntent = new Intent(mainActivity, Apps_Details.class);
+        // i must be a valid index into appsSection7.
+        mainActivity.putAppDetails(mainActivity.appsSection7, i);
+        mainActivity.startActivity(mainActivity.appDetailsIntent);
+    }
+
+    MainActivityItemClickListener(MainActivity mainactivity)
+    {
+        mainActivity = mainactivity;
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalvera.appmarket;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class MainEducationItemClickListener implements AdapterView.OnItemClickListener{
+    final MainActivity activity;
+
+    MainEducationItemClickListener(MainActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
+        // appsSection8 holds the education items in categoryListView4's order, so position indexes
+        // it directly.
+        activity .putAppExtras(activity .appsSection8, position);
+        activity .startActivity(activity .appDetailsIntent);
+    }
+}

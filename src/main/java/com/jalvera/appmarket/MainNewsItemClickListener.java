@@ -1,0 +1,22 @@
+package com.jalvera.appmarket;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class MainNewsItemClickListener implements AdapterView.OnItemClickListener{
+    final MainActivity activity;
+
+    MainNewsItemClickListener(MainActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
+        // appsSection2 holds the news_magazin items in the same order as categoryListView7's
+        // adapter, so position maps straight onto it.
+        activity .putAppExtras(activity .appsSection2, position);
+        activity. startActivity(activity .appDetailsIntent);
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalvera.appmarket;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class MainTopItemClickListener implements AdapterView.OnItemClickListener{
+    final MainActivity activity;
+
+    MainTopItemClickListener(MainActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
+        // appsSection6 holds the top items in categoryListView2's order, so position indexes it
+        // directly.
+        activity .putAppExtras(activity .appsSection6, position);
+        activity .startActivity(activity .appDetailsIntent);
+    }
+}
