@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens the details screen for position i of appsSection7.
+ * Opens the details screen for position i of appsSection1, the health row's items.
  */
 class MainActivityItemClickListener implements android.widget.AdapterView.OnItemClickListener {
     final MainActivity mainActivity;
@@ -15,8 +15,8 @@ class MainActivityItemClickListener implements android.widget.AdapterView.OnItem
     {
         // A new intent on each click, so no extras from an earlier item carry over.
         mainActivity.appDetailsIntent = new Intent(mainActivity, Apps_Details.class);
-        // i must be a valid index into appsSection7.
-        mainActivity.putAppDetails(mainActivity.appsSection7, i);
+        // i must be a valid index into appsSection1.
+        mainActivity.putAppDetails(mainActivity.appsSection1, i);
         mainActivity.startActivity(mainActivity.appDetailsIntent);
     }
 

@@ -16,7 +16,7 @@ class MainBookrefItemClickListener implements AdapterView.OnItemClickListener {
         activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
         // appsSection7 holds the bookref items in categoryListView3's order, so position indexes
         // it directly.
-        activity.putAppExtras(activity.appsSection7, position);
+        activity.putAppDetails(activity.appsSection7, position);
         activity.startActivity(activity.appDetailsIntent);
     }
 }

@@ -17,7 +17,7 @@ class MainEducationItemClickListener implements AdapterView.OnItemClickListener{
         activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
         // appsSection8 holds the education items in categoryListView4's order, so position indexes
         // it directly.
-        activity .putAppExtras(activity .appsSection8, position);
+        activity .putAppDetails(activity .appsSection8, position);
         activity .startActivity(activity .appDetailsIntent);
     }
 }

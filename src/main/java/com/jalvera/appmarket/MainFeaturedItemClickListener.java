@@ -18,7 +18,7 @@ class MainFeaturedItemClickListener implements AdapterView.OnItemClickListener{
         activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
         // appsSection5 holds the featured items in categoryListView1's order, so position indexes
         // it directly.
-        activity .putAppExtras(activity .appsSection5, position);
+        activity .putAppDetails(activity .appsSection5, position);
         activity .startActivity(activity .appDetailsIntent);
     }
 }

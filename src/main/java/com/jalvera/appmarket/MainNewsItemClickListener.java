@@ -16,7 +16,7 @@ class MainNewsItemClickListener implements AdapterView.OnItemClickListener{
         activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
         // appsSection2 holds the news_magazin items in the same order as categoryListView7's
         // adapter, so position maps straight onto it.
-        activity .putAppExtras(activity .appsSection2, position);
+        activity .putAppDetails(activity .appsSection2, position);
         activity. startActivity(activity .appDetailsIntent);
     }
 }

@@ -16,7 +16,7 @@ class MainOtherItemClickListener implements AdapterView.OnItemClickListener {
         activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
         // appsSection3 holds the "other" items in categoryListView8's order, so position indexes
         // it directly.
-        activity.putAppExtras(activity.appsSection3, position);
+        activity.putAppDetails(activity.appsSection3, position);
 
         activity.startActivity(activity.appDetailsIntent);
     }

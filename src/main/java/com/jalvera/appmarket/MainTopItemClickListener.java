@@ -17,7 +17,7 @@ class MainTopItemClickListener implements AdapterView.OnItemClickListener{
         activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
         // appsSection6 holds the top items in categoryListView2's order, so position indexes it
         // directly.
-        activity .putAppExtras(activity .appsSection6, position);
+        activity .putAppDetails(activity .appsSection6, position);
         activity .startActivity(activity .appDetailsIntent);
     }
 }

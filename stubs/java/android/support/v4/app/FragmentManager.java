@@ -1,0 +1,17 @@
+package android.support.v4.app;
+
+/**
+ * Stand-in for the support library's fragment manager (not served here), over the framework's.
+ */
+public class FragmentManager {
+	private final android.app.FragmentManager fragmentManager;
+
+	public FragmentManager(android.app.FragmentManager fragmentManager) {
+		this.fragmentManager = fragmentManager;
+	}
+
+	/** Begins a transaction. */
+	public ad a() {
+		return new ad(fragmentManager.beginTransaction());
+	}
+}
