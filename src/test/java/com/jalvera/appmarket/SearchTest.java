@@ -2,10 +2,12 @@ package com.jalvera.appmarket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -67,13 +69,18 @@ public class SearchTest {
 		assertEquals(Arrays.asList("Star Chart", "Step Counter"), entries(suggestions));
 	}
 
+	/** Submits the query in the box and opens the Search screen that it starts. */
+	Search submit(String query) {
+		EditText text = (EditText) box.getChildAt(0);
+		text.setText(query);
+		text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+		return Robolectric.buildActivity(Search.class, shadowOf(home).getNextStartedActivity())
+				.setup().get();
+	}
+
 	@Test
 	public void submittingListsTheMatchingAppsAndOpensOne() throws Exception {
-		EditText text = (EditText) box.getChildAt(0);
-		text.setText("music maker");
-		text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-		Search search = Robolectric.buildActivity(Search.class, shadowOf(home).getNextStartedActivity())
-				.setup().get();
+		Search search = submit("music maker");
 		ApiServer.await(() -> search.resultsList.getAdapter() != null);
 		assertEquals(1, search.resultsList.getAdapter().getCount());
 
@@ -81,6 +88,14 @@ public class SearchTest {
 		Intent details = shadowOf(search).getNextStartedActivity();
 		assertEquals(Apps_Details.class.getName(), details.getComponent().getClassName());
 		assertEquals("Music Maker Studio", details.getStringExtra("title"));
+	}
+
+	@Test
+	public void serverDownHidesTheSpinner() throws Exception {
+		server.stop();
+		Search search = submit("yoga");
+		ApiServer.await(() -> search.progressBar.getVisibility() == View.GONE);
+		assertNull(search.resultsList.getAdapter());
 	}
 
 	@Test

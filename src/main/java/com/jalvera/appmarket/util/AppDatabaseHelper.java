@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
  * Keeps the apps whose details were viewed, one row per app_id.
  */
 public class AppDatabaseHelper extends SQLiteOpenHelper {
-	public static final String TABLE = "apps";
+	private static final String TABLE = "apps";
 
 	public AppDatabaseHelper(Context context) {
 		super(context, "appmarket.db", null, 1);
