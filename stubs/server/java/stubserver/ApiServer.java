@@ -24,13 +24,15 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 
 /**
  * Stand-in for the catalogue server http://api.example/ (not shipped with the app): a small HTTP
  * server on loopback that answers get_category.php, search.php and get_apps.php from the apps in
  * stubs/server/apps.tsv. The app's fixed host reaches it through the JVM's HTTP proxy setting.
+ * A JUnit rule: it runs around each test or start.
  */
-public final class ApiServer {
+public final class ApiServer extends ExternalResource {
 	/** The keys of get_category.php's arrays, by category code 3 to 8. */
 	private static final String[] CATEGORY_KEYS = {"bookref", "eduction", "entertainment",
 			"health_fit", "news_magazin", "other"};
@@ -39,9 +41,11 @@ public final class ApiServer {
 	private static final int PAGE_SIZE = 3;
 
 	private final List<JSONObject> apps = new ArrayList<>();
-	private final HttpServer server;
+	private HttpServer server;
 
-	private ApiServer() throws IOException, JSONException {
+	/** Starts the server and points the JVM's HTTP proxy, so the app's host, at it. */
+	@Override
+	protected void before() throws IOException, JSONException {
 		List<String> lines = Files.readAllLines(Paths.get("stubs/server/apps.tsv"),
 				StandardCharsets.UTF_8);
 		String[] header = lines.get(0).split("\t");
@@ -56,18 +60,18 @@ public final class ApiServer {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/", this::handle);
 		server.start();
+		System.setProperty("http.proxyHost", server.getAddress().getHostString());
+		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
 	}
 
-	/** Starts the server and points the JVM's HTTP proxy, so the app's host, at it. */
-	public static ApiServer start() throws IOException, JSONException {
-		ApiServer apiServer = new ApiServer();
-		System.setProperty("http.proxyHost", apiServer.server.getAddress().getHostString());
-		System.setProperty("http.proxyPort", String.valueOf(apiServer.server.getAddress().getPort()));
-		return apiServer;
-	}
-
+	/** Stops the server, so that the app's requests fail. */
 	public void stop() {
 		server.stop(0);
+	}
+
+	@Override
+	protected void after() {
+		stop();
 	}
 
 	/** Runs the main looper until the condition holds, at most ten seconds. */

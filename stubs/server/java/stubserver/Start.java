@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.jalvera.appmarket.MainActivity;
 import com.jalvera.appmarket.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +25,11 @@ public class Start {
 			R.id.HorizontalListView3, R.id.HorizontalListView4, R.id.HorizontalListView5,
 			R.id.HorizontalListView6, R.id.HorizontalListView7, R.id.HorizontalListView8};
 
+	@Rule
+	public final ApiServer server = new ApiServer();
+
 	@Test
 	public void start() throws Exception {
-		ApiServer server = ApiServer.start();
 		Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ApiServer.await(() -> activity.findViewById(R.id.mprogressbar1).getVisibility() == View.GONE);
 		StringBuilder screen = new StringBuilder(activity.getTitle()).append('\n');
@@ -41,6 +44,5 @@ public class Start {
 			}
 		}
 		System.out.println(screen);
-		server.stop();
 	}
 }

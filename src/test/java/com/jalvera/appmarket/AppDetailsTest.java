@@ -9,8 +9,7 @@ import android.database.DatabaseUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,17 +19,8 @@ import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDetailsTest {
-	ApiServer server;
-
-	@Before
-	public void startServer() throws Exception {
-		server = ApiServer.start();
-	}
-
-	@After
-	public void stopServer() {
-		server.stop();
-	}
+	@Rule
+	public final ApiServer server = new ApiServer();
 
 	/** The details of the third app of the health row, as a tap on it opens them. */
 	static Apps_Details open() throws InterruptedException {

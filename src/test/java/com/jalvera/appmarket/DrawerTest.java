@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,20 +21,15 @@ import stubserver.ApiServer;
 public class DrawerTest {
 	static final String LINK = "https://play.google.com/store/apps/details?id=com.jalvera.appmarket";
 
-	ApiServer server;
+	@Rule
+	public final ApiServer server = new ApiServer();
 	MainActivity home;
 	View drawer;
 
 	@Before
 	public void openHome() throws Exception {
-		server = ApiServer.start();
 		home = HomeScreenTest.home();
 		drawer = home.findViewById(R.id.nvView);
-	}
-
-	@After
-	public void stopServer() {
-		server.stop();
 	}
 
 	/** Taps the drawer's item with that title and returns the intent it started. */

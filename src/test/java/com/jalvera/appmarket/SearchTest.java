@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,21 +30,16 @@ import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-	ApiServer server;
+	@Rule
+	public final ApiServer server = new ApiServer();
 	MainActivity home;
 	MaterialSearchView box;
 
 	@Before
 	public void openSearchBox() throws Exception {
-		server = ApiServer.start();
 		home = HomeScreenTest.home();
 		home.toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
 		box = (MaterialSearchView) home.findViewById(R.id.search_view);
-	}
-
-	@After
-	public void stopServer() {
-		server.stop();
 	}
 
 	static List<Object> entries(ListAdapter adapter) {
