@@ -43,9 +43,13 @@ public final class ApiServer extends ExternalResource {
 	private final List<JSONObject> apps = new ArrayList<>();
 	private HttpServer server;
 
-	/** Starts the server and points the JVM's HTTP proxy, so the app's host, at it. */
+	/**
+	 * Starts the server, or starts it again after stop(), and points the JVM's HTTP proxy, so the
+	 * app's host, at it.
+	 */
 	@Override
-	protected void before() throws IOException, JSONException {
+	public void before() throws IOException, JSONException {
+		apps.clear();
 		List<String> lines = Files.readAllLines(Paths.get("stubs/server/apps.tsv"),
 				StandardCharsets.UTF_8);
 		String[] header = lines.get(0).split("\t");

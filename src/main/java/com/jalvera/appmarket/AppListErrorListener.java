@@ -12,7 +12,10 @@ class AppListErrorListener implements com.a.a.u{
 
 	@Override
 	public void a(com.a.a.aa error) {
-		// Every error gets the same toast; the error object is not inspected.
+		// Every error gets the same toast; the error object is not inspected. The failed page is
+		// asked again by the next scroll to the last row.
+		list.pageNumber--;
+		list.isLoading = false;
 		list.progressBar.setVisibility(View.GONE);
 		Toast.makeText(list.getApplicationContext(), "Make sure Internet is on", Toast.LENGTH_LONG).show();
 	}

@@ -51,6 +51,21 @@ public class AppListTest {
 	}
 
 	@Test
+	public void aFailedPageIsAskedAgainOnTheNextScroll() throws Exception {
+		AppList list = open(HomeScreenTest.home(), R.id.btn_more3);
+		ApiServer.await(() -> list.items.size() == 3 && !list.isLoading);
+		server.stop();
+		list.listView.setSelection(2);
+		ApiServer.await(() -> ShadowToast.shownToastCount() >= 1);
+		server.before();
+		list.listView.setSelection(0);
+		list.listView.setSelection(2);
+		ApiServer.await(() -> list.items.size() == 5 && !list.isLoading);
+		assertEquals("Classic Novels Library", list.items.get(3).getTitle());
+		assertEquals(2, list.pageNumber);
+	}
+
+	@Test
 	public void serverDownHidesSpinnerAndToasts() throws Exception {
 		MainActivity home = HomeScreenTest.home();
 		server.stop();
