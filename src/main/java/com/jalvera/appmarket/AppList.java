@@ -10,6 +10,8 @@ import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.jalvera.appmarket.util.AppItem;
 import com.jalvera.appmarket.util.MaterialProgressBar;
 import com.jalvera.appmarket.util.VolleySingleton;
@@ -18,6 +20,8 @@ import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.f_2;
 
 import java.util.ArrayList;
+
+import org.json.JSONObject;
 
 /**
  * Lists one category, the "val" extra, page by page under the "title" extra. Scrolling to the
@@ -49,8 +53,9 @@ public class AppList extends android.support.v7.a.e {
 	public void loadMore() {
 		pageNumber++;
 		progressBar.setVisibility(View.VISIBLE);
-		com.a.a.a.p pageRequest = new com.a.a.a.p(0, "http://api.example//get_apps.php?val="
-				+ categoryCode + "&page=" + pageNumber, null,
+		JsonObjectRequest pageRequest = new JsonObjectRequest(Request.Method.GET,
+				"http://api.example//get_apps.php?val=" + categoryCode + "&page=" + pageNumber,
+				(JSONObject) null,
 				new AppListResponseHandler(this), new AppListErrorListener(this));
 		VolleySingleton.getInstance(this).addToRequestQueue(pageRequest);
 	}

@@ -3,7 +3,10 @@ package com.jalvera.appmarket;
 import android.view.View;
 import android.widget.Toast;
 
-class AppListErrorListener implements com.a.a.u{
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class AppListErrorListener implements Response.ErrorListener{
 	final AppList list;
 
 	AppListErrorListener(AppList list) {
@@ -11,7 +14,7 @@ class AppListErrorListener implements com.a.a.u{
 	}
 
 	@Override
-	public void a(com.a.a.aa error) {
+	public void onErrorResponse(VolleyError error) {
 		// Every error gets the same toast; the error object is not inspected. The failed page is
 		// asked again by the next scroll to the last row.
 		list.pageNumber--;

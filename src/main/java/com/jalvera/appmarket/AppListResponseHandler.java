@@ -3,13 +3,14 @@ package com.jalvera.appmarket;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Response;
 import com.jalvera.appmarket.util.AppItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class AppListResponseHandler implements com.a.a.v{
+class AppListResponseHandler implements Response.Listener<JSONObject>{
 	final AppList appList;
 
 	AppListResponseHandler(AppList appList) {
@@ -17,12 +18,7 @@ class AppListResponseHandler implements com.a.a.v{
 	}
 
 	@Override
-	public void a(Object response) {
-		a((JSONObject) response);
-
-	}
-
-	public void a(JSONObject response){
+	public void onResponse(JSONObject response){
 
 		Log.d("Response--", response+"");
 		// Hidden before parsing, so the spinner goes away even when the response is rejected or

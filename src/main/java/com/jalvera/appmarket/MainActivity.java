@@ -17,6 +17,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.b.a.b.g_2;
 import com.jalvera.appmarket.util.AppItem;
 import com.jalvera.appmarket.util.HorizontalListView;
@@ -28,6 +30,8 @@ import com.google.android.gms.ads.f_2;
 import com.search.material.library.MaterialSearchView;
 
 import java.util.ArrayList;
+
+import org.json.JSONObject;
 
 /**
  * Home screen with a drawer, a search box, a banner ad and eight horizontal category rows. The
@@ -105,7 +109,8 @@ public class MainActivity extends android.support.v7.a.e implements View.OnClick
 	private void loadCategories() {
 		// progressBar must already be assigned, so onCreate calls this only after looking it up.
 		progressBar.setVisibility(View.VISIBLE);
-		com.a.a.a.p stateRequest = new com.a.a.a.p(0, "http://api.example//get_category.php", null,
+		JsonObjectRequest stateRequest = new JsonObjectRequest(Request.Method.GET,
+				"http://api.example//get_category.php", (JSONObject) null,
 				new MainResponseHandler(this), new MainErrorListener(this));
 		
 			VolleySingleton.getInstance(this).addToRequestQueue(stateRequest);

@@ -3,7 +3,10 @@ package com.jalvera.appmarket;
 import android.view.View;
 import android.widget.Toast;
 
-class MainErrorListener implements com.a.a.u {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class MainErrorListener implements Response.ErrorListener {
     final MainActivity activity ;
 
     MainErrorListener(MainActivity activity)
@@ -12,7 +15,7 @@ class MainErrorListener implements com.a.a.u {
     }
 
     @Override
-    public void a(com.a.a.aa error) {
+    public void onErrorResponse(VolleyError error) {
         // Every error hides the spinner and shows the same toast; the error is printed, not shown.
         activity .progressBar.setVisibility(View.GONE);
         Toast.makeText(activity .getApplicationContext(),"Make sure Internet is on",Toast.LENGTH_LONG).show();

@@ -3,6 +3,7 @@ package com.jalvera.appmarket;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Response;
 import com.jalvera.appmarket.util.AppItem;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Fills all eight horizontal sections from one response; each section gets a display list and a
  * matching list kept for clicks.
  */
-class MainResponseHandler implements com.a.a.v {
+class MainResponseHandler implements Response.Listener<JSONObject> {
     final MainActivity activity;
 
     MainResponseHandler(MainActivity activity)
@@ -24,11 +25,7 @@ class MainResponseHandler implements com.a.a.v {
     }
 
     @Override
-    public void a(Object response) {
-        a((JSONObject) response);
-    }
-
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         // Hidden first, so the spinner goes away even when parsing fails.
         activity.progressBar.setVisibility(View.GONE);
         Log.d("Response--", response + "");

@@ -12,6 +12,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ListView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.jalvera.appmarket.util.MaterialProgressBar;
 import com.jalvera.appmarket.util.VolleySingleton;
 import com.google.android.gms.ads.AdView;
@@ -19,6 +21,8 @@ import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.f_2;
 
 import java.util.ArrayList;
+
+import org.json.JSONObject;
 
 /**
  * Lists search results for the "sword" extra, with a banner ad. An interstitial is loaded when the
@@ -53,7 +57,8 @@ public class Search extends android.support.v7.a.e {
 			searchUrl = "http://api.example//search.php?sw="
 					+ Uri.encode(searchIntent.getStringExtra("sword"));
 			Log.d(" pageurl---",""+searchUrl);
-			com.a.a.a.p appRequest = new com.a.a.a.p(0, searchUrl, null,
+			JsonObjectRequest appRequest = new JsonObjectRequest(Request.Method.GET, searchUrl,
+					(JSONObject) null,
 					new SearchResponseListener(this),new SearchErrorListener(this));
 			VolleySingleton.getInstance(this).addToRequestQueue(appRequest);
 			resultsList.setOnItemClickListener(new SearchItemClickListener(this));

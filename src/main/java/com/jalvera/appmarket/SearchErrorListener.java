@@ -1,13 +1,16 @@
 package com.jalvera.appmarket;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
  /**
   * Only hides the progress bar. The list keeps whatever it showed.
   */
- class SearchErrorListener implements com.a.a.u {
+ class SearchErrorListener implements Response.ErrorListener {
     final Search search;
 
     @Override
-    public void a(com.a.a.aa volleyerror) {
+    public void onErrorResponse(VolleyError volleyerror) {
     	search.progressBar.setVisibility(8);
     }
 

@@ -2,19 +2,19 @@ package com.jalvera.appmarket;
 
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.jalvera.appmarket.util.AppItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
- class SearchResponseListener implements com.a.a.v {
+ class SearchResponseListener implements Response.Listener<JSONObject> {
     final Search search;
 
     @Override
-    public void a(Object obj) {
-        // The reply is expected to be a JSONObject.
-        parseSearchResults((JSONObject)obj);
+    public void onResponse(JSONObject response) {
+        parseSearchResults(response);
     }
 
     public void parseSearchResults(JSONObject jsonobject) {
