@@ -8,11 +8,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
-
 import com.jalvera.appmarket.util.AppItem;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -24,8 +22,8 @@ public class AppListAdapter extends BaseAdapter{
 	LayoutInflater inflater = null;
 	ArrayList items;
 	Context context;
-	protected g_2 imageLoader;
-	d_2 displayOptions;
+	protected ImageLoader imageLoader;
+	DisplayImageOptions displayOptions;
 	public AppListAdapter(Context context, int textViewResourceId,
 						  ArrayList items) {
 		this.items = items;
@@ -37,13 +35,13 @@ public class AppListAdapter extends BaseAdapter{
 		}
 
 		// One loader and one set of display options serve every row.
-		imageLoader = g_2.a();
-		displayOptions = new f_2()
-				.a(R.drawable.placeholder)
-				.b(R.drawable.placeholder)
-				.a(true)
-				.b(true)
-				.c();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.placeholder)
+				.showImageOnFail(R.drawable.placeholder)
+				.cacheInMemory(true)
+				.cacheOnDisk(true)
+				.build();
 
 
 	}
@@ -93,7 +91,7 @@ public class AppListAdapter extends BaseAdapter{
 		// without it is used unchanged.
 		String smallIconUrl = iconUrl.replace("w300", smallSize);
 
-		imageLoader.a(smallIconUrl, holder.icon, displayOptions, null);
+		imageLoader.displayImage(smallIconUrl, holder.icon, displayOptions, null);
 
 		holder.title.setText(item.getTitle());
 		holder.developer.setText(item.getDeveloper());

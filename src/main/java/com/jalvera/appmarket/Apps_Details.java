@@ -10,12 +10,13 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.g_2;
 import com.jalvera.appmarket.util.AppDatabaseHelper;
 import com.jalvera.appmarket.util.AppItem;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Shows one app, read from the extras that MainActivity.putAppDetails writes. The views are
@@ -35,12 +36,13 @@ public class Apps_Details extends android.support.v7.a.e {
 	 * Fills the views from item; the icon is shown full size.
 	 */
 	void loadDetails() {
-		g_2.a().a(item.getIcon(), (ImageView) findViewById(R.id.icon), new com.b.a.b.f_2()
-				.a(R.drawable.placeholder)
-				.b(R.drawable.placeholder)
-				.a(true)
-				.b(true)
-				.c(), null);
+		ImageLoader.getInstance().displayImage(item.getIcon(), (ImageView) findViewById(R.id.icon),
+				new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.placeholder)
+				.showImageOnFail(R.drawable.placeholder)
+				.cacheInMemory(true)
+				.cacheOnDisk(true)
+				.build(), null);
 		((TextView) findViewById(R.id.title)).setText(item.getTitle());
 		((TextView) findViewById(R.id.dev_name)).setText(item.getDeveloper());
 		((TextView) findViewById(R.id.genre)).setText(item.getGenre());

@@ -8,11 +8,9 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
-
 import com.jalvera.appmarket.util.AppItem;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -24,8 +22,8 @@ public class HorizontalAppListAdapter extends ArrayAdapter {
     LayoutInflater inflater = null;
     ArrayList items;
     Context context;
-    protected g_2 imageLoader;
-    d_2 displayOptions;
+    protected ImageLoader imageLoader;
+    DisplayImageOptions displayOptions;
     public HorizontalAppListAdapter(Context context, int textViewResourceId,
                              ArrayList items) {
         // The same list goes to ArrayAdapter and to items, so the inherited getItem and the
@@ -39,13 +37,13 @@ public class HorizontalAppListAdapter extends ArrayAdapter {
         } catch (Exception e) {
         }
 
-        imageLoader = g_2.a();
-        displayOptions = new f_2()
-                .a(R.drawable.placeholder)
-                .b(R.drawable.placeholder)
-                .a()
-                .b()
-                .c();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.placeholder)
+                .showImageOnFail(R.drawable.placeholder)
+                .cacheInMemory()
+                .cacheOnDisc()
+                .build();
 
     }
 
@@ -84,7 +82,7 @@ public class HorizontalAppListAdapter extends ArrayAdapter {
         // Example: ".../w300/x.png" becomes ".../w100/x.png"; a URL without w300 is used as is.
         String smallIconUrl = iconUrl.replace("w300", smallSize);
 
-        imageLoader.a(smallIconUrl, holder.icon, displayOptions, null);
+        imageLoader.displayImage(smallIconUrl, holder.icon, displayOptions, null);
 
         holder.title .setText(item.getTitle ());
         holder.developer .setText(item.getDeveloper ());

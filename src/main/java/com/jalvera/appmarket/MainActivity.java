@@ -19,12 +19,13 @@ import android.widget.Button;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.b.a.b.g_2;
 import com.jalvera.appmarket.util.AppItem;
 import com.jalvera.appmarket.util.HorizontalListView;
 import com.jalvera.appmarket.util.MaterialProgressBar;
 import com.jalvera.appmarket.util.VolleySingleton;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.f_2;
 import com.search.material.library.MaterialSearchView;
@@ -261,7 +262,7 @@ public class MainActivity extends android.support.v7.a.e implements View.OnClick
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		g_2.a().a(com.b.a.b.h.a(this));
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 		progressBar=(MaterialProgressBar)findViewById(R.id.mprogressbar1);
 		searchView = (MaterialSearchView) findViewById(R.id.search_view);
 		Log.d(" searchview--", "" + searchView);
