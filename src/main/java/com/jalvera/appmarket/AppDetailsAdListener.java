@@ -1,8 +1,8 @@
 package com.jalvera.appmarket;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class AppDetailsAdListener extends a_2 {
+class AppDetailsAdListener extends AdListener {
     final Apps_Details details;
 
     AppDetailsAdListener(Apps_Details details) {
@@ -10,7 +10,7 @@ class AppDetailsAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         // This callback triggers details.loadDetails and does nothing else.
         details.loadDetails();
     }

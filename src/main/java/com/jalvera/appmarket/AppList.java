@@ -16,8 +16,8 @@ import com.jalvera.appmarket.util.AppItem;
 import com.jalvera.appmarket.util.MaterialProgressBar;
 import com.jalvera.appmarket.util.VolleySingleton;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -40,8 +40,8 @@ public class AppList extends android.support.v7.a.e {
 	ArrayList<AppItem> items = new ArrayList<AppItem>();
 	String categoryCode;
 
-	d_2 bannerAdRequest, interstitialAdRequest;
-	com.google.android.gms.ads.h interstitialAd;
+	AdRequest bannerAdRequest, interstitialAdRequest;
+	InterstitialAd interstitialAd;
 	int apiLevel = Build.VERSION.SDK_INT;
 	int pageNumber = 0;
 	boolean isLoading = false;
@@ -61,11 +61,11 @@ public class AppList extends android.support.v7.a.e {
 	}
 
 	/**
-	 * Does nothing unless interstitialAd.a() returns true.
+	 * Does nothing unless interstitialAd.isLoaded() returns true.
 	 */
 	public void showInterstitialAd() {
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
@@ -78,15 +78,15 @@ public class AppList extends android.support.v7.a.e {
 		categoryCode = getIntent().getStringExtra("val");
 
 		AdView bannerAd = (AdView) findViewById(R.id.applist_banner);
-		bannerAdRequest = new f_2().a();
-		bannerAd.a(bannerAdRequest);
+		bannerAdRequest = new AdRequest.Builder().build();
+		bannerAd.loadAd(bannerAdRequest);
 
-		interstitialAd = new com.google.android.gms.ads.h(this);
-		interstitialAd.a(getResources().getString(
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(
 				R.string.applist_back_interstitial_ad_unit_id));
 		// Built here but used only by AppListClickListener when back is tapped.
-		interstitialAdRequest = new f_2().a();
-		interstitialAd.a(new AppListAdListener(this));
+		interstitialAdRequest = new AdRequest.Builder().build();
+		interstitialAd.setAdListener(new AppListAdListener(this));
 
 		toolbar = (Toolbar) findViewById(R.id.tool_bar);
 		a(toolbar);

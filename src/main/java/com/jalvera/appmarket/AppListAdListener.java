@@ -1,11 +1,11 @@
 package com.jalvera.appmarket;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Forwards the ad listener callback to AppList.showInterstitialAd.
  */
-class AppListAdListener extends a_2 {
+class AppListAdListener extends AdListener {
     final AppList appList;
 
     AppListAdListener(AppList list) {
@@ -13,7 +13,7 @@ class AppListAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         appList.showInterstitialAd();
     }
 }

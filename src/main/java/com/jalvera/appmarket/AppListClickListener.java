@@ -11,7 +11,7 @@ class AppListClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        appList.interstitialAd.a(appList.interstitialAdRequest);
+        appList.interstitialAd.loadAd(appList.interstitialAdRequest);
         appList.onBackPressed();
     }
 

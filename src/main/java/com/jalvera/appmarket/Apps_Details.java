@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.jalvera.appmarket.util.AppDatabaseHelper;
 import com.jalvera.appmarket.util.AppItem;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -28,8 +28,8 @@ public class Apps_Details extends android.support.v7.a.e {
 	AppItem item;
 	AppDatabaseHelper helper;
 
-	d_2 bannerAdRequest, interstitialAdRequest;
-	com.google.android.gms.ads.h interstitialAd;
+	AdRequest bannerAdRequest, interstitialAdRequest;
+	InterstitialAd interstitialAd;
 	int apiLevel = Build.VERSION.SDK_INT;
 
 	/**
@@ -96,13 +96,13 @@ public class Apps_Details extends android.support.v7.a.e {
 		}
 
 		AdView bannerAd = (AdView) findViewById(R.id.details_banner);
-		bannerAdRequest = new f_2().a();
-		bannerAd.a(bannerAdRequest);
+		bannerAdRequest = new AdRequest.Builder().build();
+		bannerAd.loadAd(bannerAdRequest);
 
 		// AppDetailsAdListener fills the views once this ad has loaded.
-		interstitialAd = new com.google.android.gms.ads.h(this);
-		interstitialAd.a(new AppDetailsAdListener(this));
-		interstitialAdRequest = new f_2().a();
-		interstitialAd.a(interstitialAdRequest);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdListener(new AppDetailsAdListener(this));
+		interstitialAdRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(interstitialAdRequest);
 	}
 }

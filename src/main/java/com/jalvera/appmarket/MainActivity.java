@@ -26,8 +26,7 @@ import com.jalvera.appmarket.util.VolleySingleton;
 import com.google.android.gms.ads.AdView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
 import com.search.material.library.MaterialSearchView;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public class MainActivity extends android.support.v7.a.e implements View.OnClick
 	android.support.v7.a.f drawerToggle;
 	NavigationView navigationView;
 	
-	d_2 adRequest;
+	AdRequest adRequest;
 
 	/**
 	 * These are raw lists. putAppDetails casts their entries to AppItem, so each list must hold
@@ -278,8 +277,8 @@ public class MainActivity extends android.support.v7.a.e implements View.OnClick
 		appName=getResources().getString(R.string.app_name);
 		
 		AdView bannerAd = (AdView) findViewById(R.id.main_banner);
-		adRequest = new f_2().a();
-		bannerAd.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+		bannerAd.loadAd(adRequest);
 		
 		toolbar = (Toolbar) findViewById(R.id.tool_bar);
 		a(toolbar);

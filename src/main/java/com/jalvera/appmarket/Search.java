@@ -17,8 +17,8 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.jalvera.appmarket.util.MaterialProgressBar;
 import com.jalvera.appmarket.util.VolleySingleton;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -43,8 +43,8 @@ public class Search extends android.support.v7.a.e {
 
 	String searchUrl;
 
-	d_2 bannerAdRequest, interstitialAdRequest;
-	com.google.android.gms.ads.h interstitialAd;
+	AdRequest bannerAdRequest, interstitialAdRequest;
+	InterstitialAd interstitialAd;
 	int apiLevel = Build.VERSION.SDK_INT;
 	int pageNumber = 0;
 	boolean isFinished=false;
@@ -65,11 +65,11 @@ public class Search extends android.support.v7.a.e {
 	}
 
 	/**
-	 * Does nothing unless interstitialAd.a() returns true.
+	 * Does nothing unless interstitialAd.isLoaded() returns true.
 	 */
 	public void showInterstitialAd() {
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
@@ -87,15 +87,15 @@ public class Search extends android.support.v7.a.e {
 		searchIntent = getIntent();
 
 		AdView bannerAd = (AdView) findViewById(R.id.applist_banner);
-		bannerAdRequest = new f_2().a();
-		bannerAd.a(bannerAdRequest);
+		bannerAdRequest = new AdRequest.Builder().build();
+		bannerAd.loadAd(bannerAdRequest);
 
-		interstitialAd = new com.google.android.gms.ads.h(this);
-		interstitialAd.a(getResources().getString(
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(
 				R.string.applist_back_interstitial_ad_unit_id));
 		// Built here but used only by SearchBackClickListener when back is tapped.
-		interstitialAdRequest = new f_2().a();
-		interstitialAd.a(new SearchAdListener(this));
+		interstitialAdRequest = new AdRequest.Builder().build();
+		interstitialAd.setAdListener(new SearchAdListener(this));
 
 		toolbar = (Toolbar) findViewById(R.id.tool_bar);
 		a(toolbar);

@@ -1,11 +1,11 @@
 package com.jalvera.appmarket;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
  /**
   * Forwards the ad listener callback to Search.showInterstitialAd.
   */
- class SearchAdListener extends a_2 {
+ class SearchAdListener extends AdListener {
     final Search search;
 
     SearchAdListener(Search search1) {
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.a_2;
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         search.showInterstitialAd();
     }
 }

@@ -11,7 +11,7 @@ class SearchBackClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        search.interstitialAd.a(search.interstitialAdRequest);
+        search.interstitialAd.loadAd(search.interstitialAdRequest);
         search.onBackPressed();
     }
 

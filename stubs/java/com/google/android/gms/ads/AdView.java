@@ -13,6 +13,6 @@ public class AdView extends FrameLayout {
 	}
 
 	/** Loads a banner: nothing is shown. */
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 	}
 }

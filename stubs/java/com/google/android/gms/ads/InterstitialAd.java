@@ -6,35 +6,32 @@ import android.content.Context;
  * Stand-in for the ads SDK's interstitial (ads are not rebuilt here): a load marks it loaded and
  * tells the listener; showing it shows nothing.
  */
-public class h {
-	private a_2 listener;
+public class InterstitialAd {
+	private AdListener listener;
 	private boolean loaded;
 
-	public h(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
-	/** The ad unit id. */
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 	}
 
-	public void a(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	/** Loads an ad. */
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 		loaded = true;
 		if (listener != null) {
-			listener.a();
+			listener.onAdLoaded();
 		}
 	}
 
-	/** Whether an ad has loaded. */
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
 	/** Shows the ad: nothing visible. */
-	public void b() {
+	public void show() {
 	}
 }
