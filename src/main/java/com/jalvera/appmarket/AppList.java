@@ -3,6 +3,8 @@ package com.jalvera.appmarket;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.Window;
@@ -27,7 +29,7 @@ import org.json.JSONObject;
  * Lists one category, the "val" extra, page by page under the "title" extra. Scrolling to the
  * last row asks for the next page; the footer row shows until the server has no more.
  */
-public class AppList extends android.support.v7.a.e {
+public class AppList extends AppCompatActivity {
 
 	Toolbar toolbar;
 	MaterialProgressBar progressBar;
@@ -89,12 +91,12 @@ public class AppList extends android.support.v7.a.e {
 		interstitialAd.setAdListener(new AppListAdListener(this));
 
 		toolbar = (Toolbar) findViewById(R.id.tool_bar);
-		a(toolbar);
+		setSupportActionBar(toolbar);
 		setTitle(getIntent().getStringExtra("title"));
 
-		android.support.v7.a.a actionBar = g();
-		actionBar.a(R.drawable.ic_back_arrow);
-		actionBar.a(true);
+		ActionBar actionBar = getSupportActionBar();
+		actionBar.setHomeAsUpIndicator(R.drawable.ic_back_arrow);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 
 		toolbar.setNavigationOnClickListener(new AppListClickListener(this));
 

@@ -4,6 +4,8 @@ import android.annotation.TargetApi;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Window;
 import android.view.WindowManager;
@@ -22,7 +24,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
  * Shows one app, read from the extras that MainActivity.putAppDetails writes. The views are
  * filled once the interstitial has loaded; the back arrow saves the app.
  */
-public class Apps_Details extends android.support.v7.a.e {
+public class Apps_Details extends AppCompatActivity {
 
 	Toolbar toolbar;
 	AppItem item;
@@ -78,12 +80,12 @@ public class Apps_Details extends android.support.v7.a.e {
 		helper = new AppDatabaseHelper(this);
 
 		toolbar = (Toolbar) findViewById(R.id.tool_bar);
-		a(toolbar);
+		setSupportActionBar(toolbar);
 		setTitle(item.getTitle());
 
-		android.support.v7.a.a actionBar = g();
-		actionBar.a(R.drawable.ic_back_arrow);
-		actionBar.a(true);
+		ActionBar actionBar = getSupportActionBar();
+		actionBar.setHomeAsUpIndicator(R.drawable.ic_back_arrow);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 
 		toolbar.setNavigationOnClickListener(new AppDetailsBackClickListener(this));
 

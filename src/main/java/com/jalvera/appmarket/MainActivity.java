@@ -7,7 +7,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
@@ -37,13 +42,13 @@ import org.json.JSONObject;
  * Home screen with a drawer, a search box, a banner ad and eight horizontal category rows. The
  * "more" buttons and drawer items open AppList with a category code.
  */
-public class MainActivity extends android.support.v7.a.e implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
 	MaterialProgressBar progressBar;
 	Toolbar toolbar;
 	private DrawerLayout drawerLayout;
 	private MaterialSearchView searchView;
-	android.support.v7.a.f drawerToggle;
+	ActionBarDrawerToggle drawerToggle;
 	NavigationView navigationView;
 	
 	AdRequest adRequest;
@@ -119,8 +124,8 @@ public class MainActivity extends android.support.v7.a.e implements View.OnClick
 	/**
 	 * Reads the drawerLayout and toolbar fields, so both must be assigned before this is called.
 	 */
-	private android.support.v7.a.f createDrawerToggle() {
-		return new android.support.v7.a.f(this, drawerLayout, toolbar, R.string.drawer_open,
+	private ActionBarDrawerToggle createDrawerToggle() {
+		return new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open,
 				R.string.drawer_close);
 	}
 
@@ -130,7 +135,7 @@ public class MainActivity extends android.support.v7.a.e implements View.OnClick
 	 */
 	public void onNavigationItemSelected(MenuItem item) {
 
-		android.support.v4.app.m fragment = null;
+		Fragment fragment = null;
 		Class fragmentClass = null;
 		switch (item.getItemId()) {
 		case R.id.nav_book_ref_fragment:
@@ -199,15 +204,15 @@ public class MainActivity extends android.support.v7.a.e implements View.OnClick
 		}
 
 		try {
-			fragment = (android.support.v4.app.m) fragmentClass.newInstance();
+			fragment = (Fragment) fragmentClass.newInstance();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
 		if (fragment != null) {
-			android.support.v4.app.ad fragmentManager = f().a();
-			fragmentManager.a(R.id.flContent, fragment);
-			fragmentManager.a();
+			FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+			fragmentTransaction.replace(R.id.flContent, fragment);
+			fragmentTransaction.commit();
 		}
 
 		// Highlight the selected item, update the title, and close the drawer
@@ -218,7 +223,7 @@ public class MainActivity extends android.support.v7.a.e implements View.OnClick
 			}else{
 				setTitle(item.getTitle());
 			}
-		drawerLayout.b();
+		drawerLayout.closeDrawers();
 	}
 
 	/**
@@ -238,7 +243,7 @@ public class MainActivity extends android.support.v7.a.e implements View.OnClick
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
 		// Sync the toggle state after onRestoreInstanceState has occurred.
-		drawerToggle.a();
+		drawerToggle.syncState();
 	}
 
 	@Override
@@ -250,7 +255,7 @@ public class MainActivity extends android.support.v7.a.e implements View.OnClick
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		// Pass any configuration change to the drawer toggle
-		drawerToggle.a(newConfig);
+		drawerToggle.onConfigurationChanged(newConfig);
 	}
 
 	@Override
@@ -281,14 +286,14 @@ public class MainActivity extends android.support.v7.a.e implements View.OnClick
 		bannerAd.loadAd(adRequest);
 		
 		toolbar = (Toolbar) findViewById(R.id.tool_bar);
-		a(toolbar);
+		setSupportActionBar(toolbar);
 
 		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 		drawerToggle = createDrawerToggle();
 		drawerLayout.setDrawerListener(drawerToggle);
-		android.support.v7.a.a actionBar = g();
-		actionBar.a(R.drawable.ic_menu);
-		actionBar.a(true);
+		ActionBar actionBar = getSupportActionBar();
+		actionBar.setHomeAsUpIndicator(R.drawable.ic_menu);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 
 		navigationView = (NavigationView) findViewById(R.id.nvView);
 		setupNavigationDrawer(navigationView);

@@ -1,8 +1,9 @@
 package com.jalvera.appmarket;
 
+import android.support.design.widget.NavigationView;
 import android.view.MenuItem;
 
-class MainMenuItemListener implements android.support.design.widget.k {
+class MainMenuItemListener implements NavigationView.OnNavigationItemSelectedListener {
 
     final MainActivity activity;
 
@@ -11,7 +12,7 @@ class MainMenuItemListener implements android.support.design.widget.k {
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         // Every item is forwarded, and true is returned whatever the activity does with it.
         activity.onNavigationItemSelected(menuItem);
         return true;

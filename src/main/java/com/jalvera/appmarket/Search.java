@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
@@ -28,7 +30,7 @@ import org.json.JSONObject;
  * Lists search results for the "sword" extra, with a banner ad. An interstitial is loaded when the
  * toolbar's back arrow is tapped.
  */
-public class Search extends android.support.v7.a.e {
+public class Search extends AppCompatActivity {
 
 	Toolbar toolbar;
 	MaterialProgressBar progressBar;
@@ -98,11 +100,11 @@ public class Search extends android.support.v7.a.e {
 		interstitialAd.setAdListener(new SearchAdListener(this));
 
 		toolbar = (Toolbar) findViewById(R.id.tool_bar);
-		a(toolbar);
+		setSupportActionBar(toolbar);
 
-		android.support.v7.a.a actionBar = g();
-		actionBar.a(R.drawable.ic_back_arrow);
-		actionBar.a(true);
+		ActionBar actionBar = getSupportActionBar();
+		actionBar.setHomeAsUpIndicator(R.drawable.ic_back_arrow);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 
 		toolbar.setNavigationOnClickListener(new SearchBackClickListener(this));
 

@@ -16,7 +16,12 @@ import android.widget.TextView;
  * menu that its layout names with app:menu, and hands a tapped item to its listener.
  */
 public class NavigationView extends LinearLayout {
-	private k listener;
+	/** Told of a tapped item. */
+	public interface OnNavigationItemSelectedListener {
+		boolean onNavigationItemSelected(MenuItem item);
+	}
+
+	private OnNavigationItemSelectedListener listener;
 
 	public NavigationView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -33,7 +38,7 @@ public class NavigationView extends LinearLayout {
 				@Override
 				public void onClick(View view) {
 					if (listener != null) {
-						listener.a(item);
+						listener.onNavigationItemSelected(item);
 					}
 				}
 			});
@@ -41,7 +46,7 @@ public class NavigationView extends LinearLayout {
 		}
 	}
 
-	public void setNavigationItemSelectedListener(k listener) {
+	public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
 		this.listener = listener;
 	}
 }

@@ -49,8 +49,7 @@ public class DrawerLayout extends FrameLayout {
 		}
 	}
 
-	/** Closes the drawer. */
-	public void b() {
+	public void closeDrawers() {
 		drawer().setVisibility(GONE);
 		if (drawerListener != null) {
 			drawerListener.onDrawerClosed(drawer());

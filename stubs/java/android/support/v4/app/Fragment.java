@@ -3,5 +3,5 @@ package android.support.v4.app;
 /**
  * Stand-in for the support library's fragment (not served here): the framework's Fragment.
  */
-public class m extends android.app.Fragment {
+public class Fragment extends android.app.Fragment {
 }

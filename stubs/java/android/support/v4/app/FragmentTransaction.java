@@ -1,26 +1,22 @@
 package android.support.v4.app;
 
-import android.app.FragmentTransaction;
-
 /**
  * Stand-in for the support library's fragment transaction (not served here), over the
  * framework's.
  */
-public class ad {
-	private final FragmentTransaction transaction;
+public class FragmentTransaction {
+	private final android.app.FragmentTransaction transaction;
 
-	ad(FragmentTransaction transaction) {
+	FragmentTransaction(android.app.FragmentTransaction transaction) {
 		this.transaction = transaction;
 	}
 
-	/** Replaces the fragment in the container. */
-	public ad a(int containerId, m fragment) {
+	public FragmentTransaction replace(int containerId, Fragment fragment) {
 		transaction.replace(containerId, fragment);
 		return this;
 	}
 
-	/** Commits. */
-	public int a() {
+	public int commit() {
 		return transaction.commit();
 	}
 }

@@ -1,4 +1,4 @@
-package android.support.v7.a;
+package android.support.v7.app;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -10,12 +10,12 @@ import android.widget.Toolbar;
  * Stand-in for the support library's drawer toggle (not served here): the toolbar's navigation
  * button opens the drawer and closes it again, and its description tells which it will do.
  */
-public class f implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 	private final DrawerLayout drawerLayout;
 	private final Toolbar toolbar;
 	private final int openDescription, closeDescription;
 
-	public f(Activity activity, final DrawerLayout drawerLayout, Toolbar toolbar,
+	public ActionBarDrawerToggle(Activity activity, final DrawerLayout drawerLayout, Toolbar toolbar,
 			int openDescription, int closeDescription) {
 		this.drawerLayout = drawerLayout;
 		this.toolbar = toolbar;
@@ -25,7 +25,7 @@ public class f implements DrawerLayout.DrawerListener {
 			@Override
 			public void onClick(View view) {
 				if (drawerLayout.isDrawerOpen()) {
-					drawerLayout.b();
+					drawerLayout.closeDrawers();
 				} else {
 					drawerLayout.openDrawer();
 				}
@@ -34,22 +34,22 @@ public class f implements DrawerLayout.DrawerListener {
 	}
 
 	/** Brings the navigation button in line with the drawer. */
-	public void a() {
+	public void syncState() {
 		toolbar.setNavigationContentDescription(drawerLayout.isDrawerOpen() ? closeDescription
 				: openDescription);
 	}
 
-	public void a(Configuration newConfig) {
-		a();
+	public void onConfigurationChanged(Configuration newConfig) {
+		syncState();
 	}
 
 	@Override
 	public void onDrawerOpened(View drawer) {
-		a();
+		syncState();
 	}
 
 	@Override
 	public void onDrawerClosed(View drawer) {
-		a();
+		syncState();
 	}
 }
