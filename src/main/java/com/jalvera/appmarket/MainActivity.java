@@ -227,13 +227,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	}
 
 	/**
-	 * Back is first given to the search view when searchView.c() holds. The activity's own back
+	 * Back is first given to the search view when searchView.isSearchOpen() holds. The activity's own back
 	 * runs only otherwise.
 	 */
 	@Override
 	public void onBackPressed() {
-		if (searchView.c()) {
-			searchView.e();
+		if (searchView.isSearchOpen()) {
+			searchView.closeSearch();
 		} else {
 			super.onBackPressed();
 		}

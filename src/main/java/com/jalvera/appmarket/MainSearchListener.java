@@ -2,7 +2,9 @@ package com.jalvera.appmarket;
 
 import android.content.Intent;
 
-class MainSearchListener implements com.search.material.library.j {
+import com.search.material.library.MaterialSearchView;
+
+class MainSearchListener implements MaterialSearchView.OnQueryTextListener {
     final MainActivity activity;
 
     MainSearchListener(MainActivity activity) {
@@ -10,7 +12,7 @@ class MainSearchListener implements com.search.material.library.j {
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         Intent intent = new Intent(activity,
                 Search.class);
 
@@ -21,7 +23,7 @@ class MainSearchListener implements com.search.material.library.j {
     }
 
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextChange(String newText) {
         return false;
     }
 }

@@ -1,6 +1,8 @@
 package com.jalvera.appmarket;
 
-class MainSearchViewListener implements com.search.material.library.l {
+import com.search.material.library.MaterialSearchView;
+
+class MainSearchViewListener implements MaterialSearchView.SearchViewListener {
     final MainActivity activity;
 
     MainSearchViewListener(MainActivity activity)
@@ -11,12 +13,12 @@ class MainSearchViewListener implements com.search.material.library.l {
      * Both callbacks have empty bodies, so these events trigger nothing.
      */
     @Override
-    public void a() {
+    public void onSearchViewShown() {
 
     }
 
     @Override
-    public void b() {
+    public void onSearchViewClosed() {
 
     }
 

@@ -52,7 +52,7 @@ public class SearchTest {
 
 	@Test
 	public void typingListsTheSuggestionsThatStartWithIt() throws Exception {
-		assertTrue(box.c());
+		assertTrue(box.isSearchOpen());
 		StateListAdapter suggestions = (StateListAdapter) ((ListView) box.getChildAt(1)).getAdapter();
 		((EditText) box.getChildAt(0)).setText("sT");
 		ApiServer.await(() -> suggestions.getCount() > 0);
@@ -96,7 +96,7 @@ public class SearchTest {
 	@Test
 	public void backClosesTheOpenBoxAndStays() {
 		home.onBackPressed();
-		assertFalse(box.c());
+		assertFalse(box.isSearchOpen());
 		assertFalse(home.isFinishing());
 	}
 }

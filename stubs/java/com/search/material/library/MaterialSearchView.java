@@ -23,11 +23,25 @@ import android.widget.TextView;
  */
 public class MaterialSearchView extends LinearLayout implements TextWatcher,
 		TextView.OnEditorActionListener, MenuItem.OnMenuItemClickListener {
+	/** Told when the query is submitted and when the text changes. */
+	public interface OnQueryTextListener {
+		boolean onQueryTextSubmit(String query);
+
+		boolean onQueryTextChange(String newText);
+	}
+
+	/** Told when the box is shown and when it is closed. */
+	public interface SearchViewListener {
+		void onSearchViewShown();
+
+		void onSearchViewClosed();
+	}
+
 	private final EditText searchText;
 	private final ListView suggestions;
 	private ListAdapter adapter;
-	private j queryTextListener;
-	private l searchViewListener;
+	private OnQueryTextListener queryTextListener;
+	private SearchViewListener searchViewListener;
 
 	public MaterialSearchView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -45,11 +59,11 @@ public class MaterialSearchView extends LinearLayout implements TextWatcher,
 		addView(suggestions, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 	}
 
-	public void setOnQueryTextListener(j listener) {
+	public void setOnQueryTextListener(OnQueryTextListener listener) {
 		queryTextListener = listener;
 	}
 
-	public void setOnSearchViewListener(l listener) {
+	public void setOnSearchViewListener(SearchViewListener listener) {
 		searchViewListener = listener;
 	}
 
@@ -69,28 +83,27 @@ public class MaterialSearchView extends LinearLayout implements TextWatcher,
 
 	@Override
 	public boolean onMenuItemClick(MenuItem item) {
-		if (!c()) {
+		if (!isSearchOpen()) {
 			setVisibility(VISIBLE);
 			searchText.requestFocus();
 			if (searchViewListener != null) {
-				searchViewListener.a();
+				searchViewListener.onSearchViewShown();
 			}
 		}
 		return true;
 	}
 
-	/** Whether the box is open. */
-	public boolean c() {
+	public boolean isSearchOpen() {
 		return getVisibility() == VISIBLE;
 	}
 
 	/** Closes the box and clears its text. */
-	public void e() {
-		if (c()) {
+	public void closeSearch() {
+		if (isSearchOpen()) {
 			setVisibility(GONE);
 			searchText.setText(null);
 			if (searchViewListener != null) {
-				searchViewListener.b();
+				searchViewListener.onSearchViewClosed();
 			}
 		}
 	}
@@ -98,7 +111,7 @@ public class MaterialSearchView extends LinearLayout implements TextWatcher,
 	@Override
 	public void onTextChanged(CharSequence text, int start, int before, int count) {
 		if (queryTextListener != null) {
-			queryTextListener.b(text.toString());
+			queryTextListener.onQueryTextChange(text.toString());
 		}
 		if (adapter instanceof Filterable) {
 			((Filterable) adapter).getFilter().filter(text);
@@ -118,8 +131,8 @@ public class MaterialSearchView extends LinearLayout implements TextWatcher,
 	public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
 		if (actionId == EditorInfo.IME_ACTION_SEARCH
 				|| (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-			if (queryTextListener == null || !queryTextListener.a(searchText.getText().toString())) {
-				e();
+			if (queryTextListener == null || !queryTextListener.onQueryTextSubmit(searchText.getText().toString())) {
+				closeSearch();
 			}
 			return true;
 		}
