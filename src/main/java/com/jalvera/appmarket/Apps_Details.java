@@ -58,7 +58,7 @@ public class Apps_Details extends AppCompatActivity {
 	}
 
 	@Override
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_apps_details);
@@ -90,7 +90,7 @@ public class Apps_Details extends AppCompatActivity {
 		toolbar.setNavigationOnClickListener(new AppDetailsBackClickListener(this));
 
 		// setStatusBarColor exists only from API 21.
-		if (apiLevel >= 21) {
+		if (apiLevel >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	}
 
 	@Override
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	protected void onCreate(Bundle savedInstanceState) {
 		// Order matters here. Views are looked up after setContentView, drawerLayout and toolbar
 		// before createDrawerToggle, and progressBar before loadCategories.
@@ -301,7 +301,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		Log.d("", "Current api version--" + apiLevel);
 		// setStatusBarColor exists only from API 21. The translucent flag is cleared and the
 		// bar-background flag added so the colour takes effect.
-		if (apiLevel >= 21) {
+		if (apiLevel >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

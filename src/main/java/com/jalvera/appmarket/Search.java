@@ -81,7 +81,7 @@ public class Search extends AppCompatActivity {
 	}
 
 	@Override
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_applist);
@@ -109,7 +109,7 @@ public class Search extends AppCompatActivity {
 		toolbar.setNavigationOnClickListener(new SearchBackClickListener(this));
 
 		// setStatusBarColor exists only from API 21.
-		if (apiLevel >= 21) {
+		if (apiLevel >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -1,5 +1,7 @@
 package com.jalvera.appmarket;
 
+import android.view.View;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -11,7 +13,7 @@ import com.android.volley.VolleyError;
 
     @Override
     public void onErrorResponse(VolleyError volleyerror) {
-    	search.progressBar.setVisibility(8);
+    	search.progressBar.setVisibility(View.GONE);
     }
 
     SearchErrorListener(Search search1) {

@@ -1,6 +1,7 @@
 package com.jalvera.appmarket;
 
 import android.util.Log;
+import android.view.View;
 
 import com.android.volley.Response;
 import com.jalvera.appmarket.util.AppItem;
@@ -18,9 +19,9 @@ import org.json.JSONObject;
     }
 
     public void parseSearchResults(JSONObject jsonobject) {
-        Log.d("Response--", (new StringBuilder()).append("").append(jsonobject).toString());
-        // 8 is View.GONE. The bar is hidden before parsing, even if parsing fails.
-        search.progressBar.setVisibility(8);
+        Log.d("Response--", "" + jsonobject);
+        // The bar is hidden before parsing, even if parsing fails.
+        search.progressBar.setVisibility(View.GONE);
         try {
             // Throws if "data" is missing or not an array.
             JSONArray jsonarray = jsonobject.getJSONArray("data");

@@ -44,7 +44,7 @@ import java.util.ArrayList;
         @Override
         public long getItemId(int i)
         {
-            return (long)i;
+            return i;
         }
  
         @Override
