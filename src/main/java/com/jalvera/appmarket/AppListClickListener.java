@@ -15,9 +15,9 @@ class AppListClickListener implements android.view.View.OnClickListener {
         appList.onBackPressed();
     }
 
-    AppListClickListener(AppList applist)
+    AppListClickListener(AppList appList)
     {
-        appList = applist;
+        this.appList = appList;
     }
 	 
 

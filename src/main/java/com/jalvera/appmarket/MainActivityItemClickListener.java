@@ -5,23 +5,23 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens the details screen for position i of appsSection1, the health row's items.
+ * Opens the details screen for the clicked position of appsSection1, the health row's items.
  */
 class MainActivityItemClickListener implements android.widget.AdapterView.OnItemClickListener {
     final MainActivity mainActivity;
  
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView adapterView, View view, int position, long id)
     {
         // A new intent on each click, so no extras from an earlier item carry over.
         mainActivity.appDetailsIntent = new Intent(mainActivity, Apps_Details.class);
-        // i must be a valid index into appsSection1.
-        mainActivity.putAppDetails(mainActivity.appsSection1, i);
+        // position must be a valid index into appsSection1.
+        mainActivity.putAppDetails(mainActivity.appsSection1, position);
         mainActivity.startActivity(mainActivity.appDetailsIntent);
     }
 
-    MainActivityItemClickListener(MainActivity mainactivity)
+    MainActivityItemClickListener(MainActivity mainActivity)
     {
-        mainActivity = mainactivity;
+        this.mainActivity = mainActivity;
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
  class SearchAdListener extends AdListener {
     final Search search;
 
-    SearchAdListener(Search search1) {
-        search = search1;
+    SearchAdListener(Search search) {
+        this.search = search;
     }
 
     @Override

@@ -15,8 +15,8 @@ class SearchBackClickListener implements android.view.View.OnClickListener {
         search.onBackPressed();
     }
 
-    SearchBackClickListener(Search search1)
+    SearchBackClickListener(Search search)
     {
-        search = search1;
+        this.search = search;
     }
 }

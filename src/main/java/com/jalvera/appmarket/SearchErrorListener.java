@@ -12,11 +12,11 @@ import com.android.volley.VolleyError;
     final Search search;
 
     @Override
-    public void onErrorResponse(VolleyError volleyerror) {
+    public void onErrorResponse(VolleyError error) {
     	search.progressBar.setVisibility(View.GONE);
     }
 
-    SearchErrorListener(Search search1) {
-        search = search1;
+    SearchErrorListener(Search search) {
+        this.search = search;
     }
 }

@@ -13,26 +13,26 @@ class SearchItemClickListener implements android.widget.AdapterView.OnItemClickL
     final Search search;
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         Intent intent = new Intent(search, Apps_Details.class);
-        // i indexes searchResults, the same list the adapter was built from, so the positions line
-        // up.
-        intent.putExtra("title", ((AppItem)search.searchResults.get(i)).getTitle());
-        intent.putExtra("icon", ((AppItem)search.searchResults.get(i)).getIcon());
-        intent.putExtra("app_id", ((AppItem)search.searchResults.get(i)).getAppId());
-        intent.putExtra("developer", ((AppItem)search.searchResults.get(i)).getDeveloper());
-        intent.putExtra("genre", ((AppItem)search.searchResults.get(i)).getGenre());
-        intent.putExtra("free", ((AppItem)search.searchResults.get(i)).getFree());
-        intent.putExtra("price", ((AppItem)search.searchResults.get(i)).getPrice());
-        intent.putExtra("description", ((AppItem)search.searchResults.get(i)).getDescription());
-        intent.putExtra("review", ((AppItem)search.searchResults.get(i)).getReview());
-        intent.putExtra("score", ((AppItem)search.searchResults.get(i)).getScore());
-        intent.putExtra("size", ((AppItem)search.searchResults.get(i)).getSize());
-        intent.putExtra("version", ((AppItem)search.searchResults.get(i)).getVersion());
+        // position indexes searchResults, the same list the adapter was built from, so the
+        // positions line up.
+        intent.putExtra("title", ((AppItem)search.searchResults.get(position)).getTitle());
+        intent.putExtra("icon", ((AppItem)search.searchResults.get(position)).getIcon());
+        intent.putExtra("app_id", ((AppItem)search.searchResults.get(position)).getAppId());
+        intent.putExtra("developer", ((AppItem)search.searchResults.get(position)).getDeveloper());
+        intent.putExtra("genre", ((AppItem)search.searchResults.get(position)).getGenre());
+        intent.putExtra("free", ((AppItem)search.searchResults.get(position)).getFree());
+        intent.putExtra("price", ((AppItem)search.searchResults.get(position)).getPrice());
+        intent.putExtra("description", ((AppItem)search.searchResults.get(position)).getDescription());
+        intent.putExtra("review", ((AppItem)search.searchResults.get(position)).getReview());
+        intent.putExtra("score", ((AppItem)search.searchResults.get(position)).getScore());
+        intent.putExtra("size", ((AppItem)search.searchResults.get(position)).getSize());
+        intent.putExtra("version", ((AppItem)search.searchResults.get(position)).getVersion());
         search.startActivity(intent);
     }
-    SearchItemClickListener(Search search1)
+    SearchItemClickListener(Search search)
     {
-        search = search1;
+        this.search = search;
     }
 }

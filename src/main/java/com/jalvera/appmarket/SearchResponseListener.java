@@ -18,43 +18,43 @@ import org.json.JSONObject;
         parseSearchResults(response);
     }
 
-    public void parseSearchResults(JSONObject jsonobject) {
-        Log.d("Response--", "" + jsonobject);
+    public void parseSearchResults(JSONObject response) {
+        Log.d("Response--", "" + response);
         // The bar is hidden before parsing, even if parsing fails.
         search.progressBar.setVisibility(View.GONE);
         try {
             // Throws if "data" is missing or not an array.
-            JSONArray jsonarray = jsonobject.getJSONArray("data");
+            JSONArray data = response.getJSONArray("data");
             int i = 0;
-            while (i < jsonarray.length()) {
-                AppItem appitem = new AppItem();
-                JSONObject jsonobject1 = jsonarray.getJSONObject(i);
+            while (i < data.length()) {
+                AppItem item = new AppItem();
+                JSONObject obj = data.getJSONObject(i);
                 // getString throws JSONException for any missing key. That ends the loop, and the
                 // adapter below is not set. Items added before the failure stay in searchResults.
-                appitem.setTitle(jsonobject1.getString("title"));
-                appitem.setIcon(jsonobject1.getString("icon"));
-                appitem.setAppId(jsonobject1.getString("app_id"));
-                appitem.setDeveloper(jsonobject1.getString("developer"));
-                appitem.setGenre(jsonobject1.getString("genre"));
-                appitem.setFree(jsonobject1.getString("free"));
-                appitem.setPrice(jsonobject1.getString("price"));
-                appitem.setDescription(jsonobject1.getString("description"));
-                appitem.setReview(jsonobject1.getString("review"));
-                appitem.setScore(jsonobject1.getString("score"));
-                appitem.setSize(jsonobject1.getString("size"));
-                appitem.setVersion(jsonobject1.getString("version"));
+                item.setTitle(obj.getString("title"));
+                item.setIcon(obj.getString("icon"));
+                item.setAppId(obj.getString("app_id"));
+                item.setDeveloper(obj.getString("developer"));
+                item.setGenre(obj.getString("genre"));
+                item.setFree(obj.getString("free"));
+                item.setPrice(obj.getString("price"));
+                item.setDescription(obj.getString("description"));
+                item.setReview(obj.getString("review"));
+                item.setScore(obj.getString("score"));
+                item.setSize(obj.getString("size"));
+                item.setVersion(obj.getString("version"));
                 // Appended, never replaced, so results from earlier responses remain.
-                search.searchResults.add(appitem);
+                search.searchResults.add(item);
                 i++;
             }            search.resultsAdapter = new AppListAdapter(search,  R.id.list, search.searchResults);
             search.resultsList.setAdapter(search.resultsAdapter);
         }
-        catch (JSONException jsonexception) {
-            jsonexception.printStackTrace();
+        catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
-    SearchResponseListener(Search search1) {
-        search = search1;
+    SearchResponseListener(Search search) {
+        this.search = search;
     }
 }

@@ -15,43 +15,40 @@ import java.util.ArrayList;
         final StateListAdapter adapter;
  
         @Override
-        protected FilterResults performFiltering(CharSequence charsequence)
+        protected FilterResults performFiltering(CharSequence constraint)
         {
-            FilterResults filterresults = new FilterResults();
+            FilterResults results = new FilterResults();
             // An empty or null query leaves values null and count 0.
-            if(!TextUtils.isEmpty(charsequence))
+            if(!TextUtils.isEmpty(constraint))
             {
-                ArrayList arraylist = new ArrayList();
-                String as[] = adapter.stateNames;
-                int i = as.length;
-                for(int j = 0; j < i; j++)
+                ArrayList matches = new ArrayList();
+                for(String name : adapter.stateNames)
                 {
-                    String s = as[j];
-                    if(s.toLowerCase().startsWith(charsequence.toString().toLowerCase()))
-                        arraylist.add(s);
+                    if(name.toLowerCase().startsWith(constraint.toString().toLowerCase()))
+                        matches.add(name);
                 }
  
-                filterresults.values = arraylist;
-                filterresults.count = arraylist.size();
+                results.values = matches;
+                results.count = matches.size();
             }
-            return filterresults;
+            return results;
         }
  
         @Override
-        protected void publishResults(CharSequence charsequence, FilterResults filterresults)
+        protected void publishResults(CharSequence constraint, FilterResults results)
         {
             // A null result, from an empty query, keeps the previous suggestions on screen.
-            if(filterresults.values != null)
+            if(results.values != null)
             {
                 // Filter runs performFiltering off the UI thread, so the adapter list is only
                 // swapped here, on the UI thread.
-                adapter.filteredItems = (ArrayList)filterresults.values;
+                adapter.filteredItems = (ArrayList)results.values;
                 adapter.notifyDataSetChanged();
             }
         }
  
-        StateFilter(StateListAdapter statelistadapter)
+        StateFilter(StateListAdapter adapter)
         {
-            adapter = statelistadapter;
+            this.adapter = adapter;
         }
     }

@@ -36,42 +36,42 @@ import java.util.ArrayList;
         }
  
         @Override
-        public Object getItem(int i)
+        public Object getItem(int position)
         {
-            return filteredItems.get(i);
+            return filteredItems.get(position);
         }
  
         @Override
-        public long getItemId(int i)
+        public long getItemId(int position)
         {
-            return i;
+            return position;
         }
  
         @Override
-        public View getView(int i, View view, ViewGroup viewgroup)
+        public View getView(int position, View convertView, ViewGroup parent)
         {
-            ViewHolder viewholder;
-            if(view == null)
+            ViewHolder holder;
+            if(convertView == null)
             {
-                view = inflater.inflate(android.R.layout.simple_list_item_1, viewgroup, false);
-                viewholder = new ViewHolder(activity, view);
-                view.setTag(viewholder);
+                convertView = inflater.inflate(android.R.layout.simple_list_item_1, parent, false);
+                holder = new ViewHolder(activity, convertView);
+                convertView.setTag(holder);
             } else
             {
-                viewholder = (ViewHolder)view.getTag();
+                holder = (ViewHolder)convertView.getTag();
             }
             // Entries are Strings taken from stateNames.
-            String s = (String)getItem(i);
-            viewholder.titleView.setText(s);
-            return view;
+            String name = (String)getItem(position);
+            holder.titleView.setText(name);
+            return convertView;
         }
  
-        public StateListAdapter(MainActivity mainactivity)
+        public StateListAdapter(MainActivity activity)
         {
-        	activity = mainactivity;
-            inflater = LayoutInflater.from(mainactivity);
+        	this.activity = activity;
+            inflater = LayoutInflater.from(activity);
             filteredItems = new ArrayList();
             // Loaded once. Filtering reads this array and never changes it.
-            stateNames = mainactivity.getResources().getStringArray(R.array.state_array_full);
+            stateNames = activity.getResources().getStringArray(R.array.state_array_full);
         }
     }

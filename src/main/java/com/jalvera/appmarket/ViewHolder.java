@@ -12,8 +12,8 @@ import android.widget.TextView;
         final MainActivity activity;
         TextView titleView;
  
-        public ViewHolder(MainActivity mainactivity, View view) {
-        	activity = mainactivity;
+        public ViewHolder(MainActivity activity, View view) {
+        	this.activity = activity;
             titleView = (TextView)view.findViewById(android.R.id.text1);
         }
     }
