@@ -86,7 +86,7 @@ public class AppList extends AppCompatActivity {
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getResources().getString(
 				R.string.applist_back_interstitial_ad_unit_id));
-		// Built here but used only by AppListClickListener when back is tapped.
+		// Built here but used only by AppListBackClickListener when back is tapped.
 		interstitialAdRequest = new AdRequest.Builder().build();
 		interstitialAd.setAdListener(new AppListAdListener(this));
 
@@ -98,7 +98,7 @@ public class AppList extends AppCompatActivity {
 		actionBar.setHomeAsUpIndicator(R.drawable.ic_back_arrow);
 		actionBar.setDisplayHomeAsUpEnabled(true);
 
-		toolbar.setNavigationOnClickListener(new AppListClickListener(this));
+		toolbar.setNavigationOnClickListener(new AppListBackClickListener(this));
 
 		// setStatusBarColor exists only from API 21.
 		if (apiLevel >= Build.VERSION_CODES.LOLLIPOP) {

@@ -325,7 +325,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		categoryListView3.setOnItemClickListener(new MainBookrefItemClickListener(this));
 		categoryListView4.setOnItemClickListener(new MainEducationItemClickListener(this));
 		categoryListView5.setOnItemClickListener(new MainEntertainmentItemClickListener(this));
-		categoryListView6.setOnItemClickListener(new MainActivityItemClickListener(this));
+		categoryListView6.setOnItemClickListener(new MainHealthItemClickListener(this));
 		categoryListView7.setOnItemClickListener(new MainNewsItemClickListener(this));
 		categoryListView8.setOnItemClickListener(new MainOtherItemClickListener(this));
 

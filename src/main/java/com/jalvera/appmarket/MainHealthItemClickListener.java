@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 /**
  * Opens the details screen for the clicked position of appsSection1, the health row's items.
  */
-class MainActivityItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+class MainHealthItemClickListener implements android.widget.AdapterView.OnItemClickListener {
     final MainActivity mainActivity;
  
     @Override
@@ -20,7 +20,7 @@ class MainActivityItemClickListener implements android.widget.AdapterView.OnItem
         mainActivity.startActivity(mainActivity.appDetailsIntent);
     }
 
-    MainActivityItemClickListener(MainActivity mainActivity)
+    MainHealthItemClickListener(MainActivity mainActivity)
     {
         this.mainActivity = mainActivity;
     }

@@ -6,7 +6,7 @@ import android.view.View;
  * Loads the interstitial with AppList's stored request, then goes back. The same pattern is used
  * in SearchBackClickListener.
  */
-class AppListClickListener implements android.view.View.OnClickListener {
+class AppListBackClickListener implements android.view.View.OnClickListener {
     final AppList appList;
 
     @Override
@@ -15,7 +15,7 @@ class AppListClickListener implements android.view.View.OnClickListener {
         appList.onBackPressed();
     }
 
-    AppListClickListener(AppList appList)
+    AppListBackClickListener(AppList appList)
     {
         this.appList = appList;
     }
