@@ -57,8 +57,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	 * These are raw lists. putAppDetails casts their entries to AppItem, so each list must hold
 	 * only AppItem objects.
 	 */
-	ArrayList appsSection1, appsSection2, appsSection3, appsSection4,
-			appsSection5, appsSection6, appsSection7, appsSection8, appsSection9;
+	ArrayList healthApps, newsApps, otherApps, rowApps,
+			featuredApps, topApps, bookrefApps, educationApps, entertainmentApps;
 
 	Button moreBooksButton, moreEducationButton, moreEntertainmentButton,
 			moreHealthButton, moreNewsButton, moreOtherButton;

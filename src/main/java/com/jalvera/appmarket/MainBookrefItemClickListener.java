@@ -14,9 +14,9 @@ class MainBookrefItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
-        // appsSection7 holds the bookref items in categoryListView3's order, so position indexes
+        // bookrefApps holds the bookref items in categoryListView3's order, so position indexes
         // it directly.
-        activity.putAppDetails(activity.appsSection7, position);
+        activity.putAppDetails(activity.bookrefApps, position);
         activity.startActivity(activity.appDetailsIntent);
     }
 }

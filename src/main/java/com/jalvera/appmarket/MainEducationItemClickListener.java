@@ -15,9 +15,9 @@ class MainEducationItemClickListener implements AdapterView.OnItemClickListener{
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
-        // appsSection8 holds the education items in categoryListView4's order, so position indexes
+        // educationApps holds the education items in categoryListView4's order, so position indexes
         // it directly.
-        activity .putAppDetails(activity .appsSection8, position);
+        activity .putAppDetails(activity .educationApps, position);
         activity .startActivity(activity .appDetailsIntent);
     }
 }

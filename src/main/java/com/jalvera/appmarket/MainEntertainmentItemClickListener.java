@@ -15,9 +15,9 @@ class MainEntertainmentItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
-        // appsSection9 holds the entertainment items in categoryListView5's order, so position
+        // entertainmentApps holds the entertainment items in categoryListView5's order, so position
         // indexes it directly.
-        activity .putAppDetails(activity .appsSection9, position);
+        activity .putAppDetails(activity .entertainmentApps, position);
         activity .startActivity(activity .appDetailsIntent);
     }
 }

@@ -16,9 +16,9 @@ class MainFeaturedItemClickListener implements AdapterView.OnItemClickListener{
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // A new Intent on each click, so extras never carry over from an earlier app.
         activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
-        // appsSection5 holds the featured items in categoryListView1's order, so position indexes
+        // featuredApps holds the featured items in categoryListView1's order, so position indexes
         // it directly.
-        activity .putAppDetails(activity .appsSection5, position);
+        activity .putAppDetails(activity .featuredApps, position);
         activity .startActivity(activity .appDetailsIntent);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens the details screen for the clicked position of appsSection1, the health row's items.
+ * Opens the details screen for the clicked position of healthApps, the health row's items.
  */
 class MainHealthItemClickListener implements android.widget.AdapterView.OnItemClickListener {
     final MainActivity mainActivity;
@@ -15,8 +15,8 @@ class MainHealthItemClickListener implements android.widget.AdapterView.OnItemCl
     {
         // A new intent on each click, so no extras from an earlier item carry over.
         mainActivity.appDetailsIntent = new Intent(mainActivity, Apps_Details.class);
-        // position must be a valid index into appsSection1.
-        mainActivity.putAppDetails(mainActivity.appsSection1, position);
+        // position must be a valid index into healthApps.
+        mainActivity.putAppDetails(mainActivity.healthApps, position);
         mainActivity.startActivity(mainActivity.appDetailsIntent);
     }
 

@@ -14,9 +14,9 @@ class MainNewsItemClickListener implements AdapterView.OnItemClickListener{
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
-        // appsSection2 holds the news_magazin items in the same order as categoryListView7's
+        // newsApps holds the news_magazin items in the same order as categoryListView7's
         // adapter, so position maps straight onto it.
-        activity .putAppDetails(activity .appsSection2, position);
+        activity .putAppDetails(activity .newsApps, position);
         activity. startActivity(activity .appDetailsIntent);
     }
 }

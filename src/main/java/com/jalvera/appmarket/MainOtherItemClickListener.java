@@ -14,9 +14,9 @@ class MainOtherItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
-        // appsSection3 holds the "other" items in categoryListView8's order, so position indexes
+        // otherApps holds the "other" items in categoryListView8's order, so position indexes
         // it directly.
-        activity.putAppDetails(activity.appsSection3, position);
+        activity.putAppDetails(activity.otherApps, position);
 
         activity.startActivity(activity.appDetailsIntent);
     }

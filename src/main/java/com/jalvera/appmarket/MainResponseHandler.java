@@ -42,10 +42,10 @@ class MainResponseHandler implements Response.Listener<JSONObject> {
             JSONArray news_magazin = response.getJSONArray("news_magazin");
             JSONArray other = response.getJSONArray("other");
 
-            // appsSection4 is a scratch list for the adapter; appsSection5 keeps the same AppItem
+            // rowApps is a scratch list for the adapter; featuredApps keeps the same AppItem
             // objects for the featured click handler.
-            activity.appsSection4 = new ArrayList<AppItem>();
-            activity.appsSection5 = new ArrayList<AppItem>();
+            activity.rowApps = new ArrayList<AppItem>();
+            activity.featuredApps = new ArrayList<AppItem>();
             // A missing field in any object throws here and skips this and all later sections;
             // sections already set keep their new adapters.
             for (int i = 0; i < featured.length(); i++) {
@@ -65,15 +65,15 @@ class MainResponseHandler implements Response.Listener<JSONObject> {
                 item.setVersion(obj.getString("version"));
                 // Order matches across both lists, which lets a click position index the kept
                 // list.
-                activity.appsSection4.add(item);
-                activity.appsSection5.add(item);
+                activity.rowApps.add(item);
+                activity.featuredApps.add(item);
             }
-            activity.categoryListView1.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView1,activity.appsSection4));
+            activity.categoryListView1.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView1,activity.rowApps));
 
             // A fresh list rather than clear(): the featured adapter still holds the old one, and
             // clearing it would empty that row.
-            activity.appsSection4 = new ArrayList<AppItem>();
-            activity.appsSection6 = new ArrayList<AppItem>();
+            activity.rowApps = new ArrayList<AppItem>();
+            activity.topApps = new ArrayList<AppItem>();
             for (int i = 0; i < top.length(); i++) {
                 AppItem item = new AppItem();
                 JSONObject obj = top.getJSONObject(i);
@@ -89,19 +89,19 @@ class MainResponseHandler implements Response.Listener<JSONObject> {
                 item.setScore(obj.getString("score"));
                 item.setSize(obj.getString("size"));
                 item.setVersion(obj.getString("version"));
-                activity.appsSection4.add(item);
-                activity.appsSection6.add(item);
+                activity.rowApps.add(item);
+                activity.topApps.add(item);
             }
-            // Top section: categoryListView2 gets the scratch list, and appsSection6 keeps the
+            // Top section: categoryListView2 gets the scratch list, and topApps keeps the
             // copy read on clicks.
-            activity.categoryListView2.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView2,activity.appsSection4));
+            activity.categoryListView2.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView2,activity.rowApps));
 
             Log.d("", "boof ref size--" + bookref.length());
 
-            // Book section: categoryListView3 gets the scratch list, and appsSection7 keeps the
+            // Book section: categoryListView3 gets the scratch list, and bookrefApps keeps the
             // copy read on clicks.
-            activity.appsSection4 = new ArrayList<AppItem>();
-            activity.appsSection7 = new ArrayList<AppItem>();
+            activity.rowApps = new ArrayList<AppItem>();
+            activity.bookrefApps = new ArrayList<AppItem>();
 
             // An empty array gives an empty adapter; only missing keys or fields throw.
             for (int i = 0; i < bookref.length(); i++) {
@@ -119,16 +119,16 @@ class MainResponseHandler implements Response.Listener<JSONObject> {
                 item.setScore(obj.getString("score"));
                 item.setSize(obj.getString("size"));
                 item.setVersion(obj.getString("version"));
-                activity.appsSection4.add(item);
-                activity.appsSection7.add(item);
-                Log.d(" arraylist size=", activity.appsSection4.size() + "");
+                activity.rowApps.add(item);
+                activity.bookrefApps.add(item);
+                Log.d(" arraylist size=", activity.rowApps.size() + "");
             }
-            activity.categoryListView3.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView3,activity.appsSection4));
+            activity.categoryListView3.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView3,activity.rowApps));
 
-            // Education section: categoryListView4 gets the scratch list, and appsSection8 keeps
+            // Education section: categoryListView4 gets the scratch list, and educationApps keeps
             // the copy read on clicks.
-            activity.appsSection4 = new ArrayList<AppItem>();
-            activity.appsSection8 = new ArrayList<AppItem>();
+            activity.rowApps = new ArrayList<AppItem>();
+            activity.educationApps = new ArrayList<AppItem>();
             for (int i = 0; i < education.length(); i++) {
                 AppItem item = new AppItem();
                 JSONObject obj = education.getJSONObject(i);
@@ -144,15 +144,15 @@ class MainResponseHandler implements Response.Listener<JSONObject> {
                 item.setScore(obj.getString("score"));
                 item.setSize(obj.getString("size"));
                 item.setVersion(obj.getString("version"));
-                activity.appsSection4.add(item);
-                activity.appsSection8.add(item);
+                activity.rowApps.add(item);
+                activity.educationApps.add(item);
             }
-            activity.categoryListView4.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView4,activity.appsSection4));
+            activity.categoryListView4.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView4,activity.rowApps));
 
-            // Entertainment section: categoryListView5 gets the scratch list, and appsSection9
+            // Entertainment section: categoryListView5 gets the scratch list, and entertainmentApps
             // keeps a copy.
-            activity.appsSection4 = new ArrayList<AppItem>();
-            activity.appsSection9 = new ArrayList<AppItem>();
+            activity.rowApps = new ArrayList<AppItem>();
+            activity.entertainmentApps = new ArrayList<AppItem>();
             for (int i = 0; i < entertainment.length(); i++) {
                 AppItem item = new AppItem();
                 JSONObject obj = entertainment.getJSONObject(i);
@@ -168,15 +168,15 @@ class MainResponseHandler implements Response.Listener<JSONObject> {
                 item.setScore(obj.getString("score"));
                 item.setSize(obj.getString("size"));
                 item.setVersion(obj.getString("version"));
-                activity.appsSection4.add(item);
-                activity.appsSection9.add(item);
+                activity.rowApps.add(item);
+                activity.entertainmentApps.add(item);
             }
-            activity.categoryListView5.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView5,activity.appsSection4));
+            activity.categoryListView5.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView5,activity.rowApps));
 
-            // Health section: categoryListView6 gets the scratch list, and appsSection1 keeps a
+            // Health section: categoryListView6 gets the scratch list, and healthApps keeps a
             // copy.
-            activity.appsSection4 = new ArrayList<AppItem>();
-            activity.appsSection1 = new ArrayList<AppItem>();
+            activity.rowApps = new ArrayList<AppItem>();
+            activity.healthApps = new ArrayList<AppItem>();
             for (int i = 0; i < health.length(); i++) {
                 AppItem item = new AppItem();
                 JSONObject obj = health.getJSONObject(i);
@@ -192,15 +192,15 @@ class MainResponseHandler implements Response.Listener<JSONObject> {
                 item.setScore(obj.getString("score"));
                 item.setSize(obj.getString("size"));
                 item.setVersion(obj.getString("version"));
-                activity.appsSection4.add(item);
-                activity.appsSection1.add(item);
+                activity.rowApps.add(item);
+                activity.healthApps.add(item);
             }
-            activity.categoryListView6.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView6,activity.appsSection4));
+            activity.categoryListView6.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView6,activity.rowApps));
 
-            // News section: categoryListView7 gets the scratch list, and appsSection2 keeps the
+            // News section: categoryListView7 gets the scratch list, and newsApps keeps the
             // copy read on clicks.
-            activity.appsSection4 = new ArrayList<AppItem>();
-            activity.appsSection2 = new ArrayList<AppItem>();
+            activity.rowApps = new ArrayList<AppItem>();
+            activity.newsApps = new ArrayList<AppItem>();
             for (int i = 0; i < news_magazin.length(); i++) {
                 AppItem item = new AppItem();
                 JSONObject obj = news_magazin.getJSONObject(i);
@@ -216,15 +216,15 @@ class MainResponseHandler implements Response.Listener<JSONObject> {
                 item.setScore(obj.getString("score"));
                 item.setSize(obj.getString("size"));
                 item.setVersion(obj.getString("version"));
-                activity.appsSection4.add(item);
-                activity.appsSection2.add(item);
+                activity.rowApps.add(item);
+                activity.newsApps.add(item);
             }
-            activity.categoryListView7.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView7,activity.appsSection4));
+            activity.categoryListView7.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView7,activity.rowApps));
 
-            // Other section: categoryListView8 gets the scratch list, and appsSection3 keeps the
+            // Other section: categoryListView8 gets the scratch list, and otherApps keeps the
             // copy read on clicks.
-            activity.appsSection4 = new ArrayList<AppItem>();
-            activity.appsSection3 = new ArrayList<AppItem>();
+            activity.rowApps = new ArrayList<AppItem>();
+            activity.otherApps = new ArrayList<AppItem>();
             for (int i = 0; i < other.length(); i++) {
                 AppItem item = new AppItem();
                 JSONObject obj = other.getJSONObject(i);
@@ -240,11 +240,11 @@ class MainResponseHandler implements Response.Listener<JSONObject> {
                 item.setScore(obj.getString("score"));
                 item.setSize(obj.getString("size"));
                 item.setVersion(obj.getString("version"));
-                activity.appsSection4.add(item);
-                activity.appsSection3.add(item);
+                activity.rowApps.add(item);
+                activity.otherApps.add(item);
             }
-            // After this, appsSection4 holds only the "other" items.
-            activity.categoryListView8.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView8,activity.appsSection4));
+            // After this, rowApps holds only the "other" items.
+            activity.categoryListView8.setAdapter(new HorizontalAppListAdapter(activity, R.id.HorizontalListView8,activity.rowApps));
 
 
         } catch (JSONException e) {

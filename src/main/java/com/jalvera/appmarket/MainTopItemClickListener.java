@@ -15,9 +15,9 @@ class MainTopItemClickListener implements AdapterView.OnItemClickListener{
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.appDetailsIntent = new Intent(activity, Apps_Details.class);
-        // appsSection6 holds the top items in categoryListView2's order, so position indexes it
+        // topApps holds the top items in categoryListView2's order, so position indexes it
         // directly.
-        activity .putAppDetails(activity .appsSection6, position);
+        activity .putAppDetails(activity .topApps, position);
         activity .startActivity(activity .appDetailsIntent);
     }
 }
