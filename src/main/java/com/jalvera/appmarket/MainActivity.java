@@ -227,8 +227,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	}
 
 	/**
-	 * Back is first given to the search view when searchView.isSearchOpen() holds. The activity's own back
-	 * runs only otherwise.
+	 * Back is first given to the search view when searchView.isSearchOpen() holds. The
+	 * activity's own back runs only otherwise.
 	 */
 	@Override
 	public void onBackPressed() {
