@@ -114,11 +114,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	private void loadCategories() {
 		// progressBar must already be assigned, so onCreate calls this only after looking it up.
 		progressBar.setVisibility(View.VISIBLE);
-		JsonObjectRequest stateRequest = new JsonObjectRequest(Request.Method.GET,
+		JsonObjectRequest categoryRequest = new JsonObjectRequest(Request.Method.GET,
 				"http://api.example//get_category.php", (JSONObject) null,
 				new MainResponseHandler(this), new MainErrorListener(this));
 		
-			VolleySingleton.getInstance(this).addToRequestQueue(stateRequest);
+			VolleySingleton.getInstance(this).addToRequestQueue(categoryRequest);
 	}
 
 	/**
